@@ -1,0 +1,159 @@
+package flc.ast.activity;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v4.media.g_2;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.o_2;
+import com.bumptech.glide.Glide;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityPicPreviewBinding;
+
+import g.l_2;
+import g.p_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import manhua.chuman.uyyds.R;
+
+import stark.common.basic.utils.BitmapUtil;
+import stark.common.basic.utils.FastClickUtil;
+
+public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
+
+    /**
+     * Set by the caller before this screen starts. It is shown in initData, written out by saveImg
+     * and recycled in onDestroy, so it must not be drawn again after this activity is destroyed.
+     */
+    public static Bitmap sBitmap;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_pic_preview;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Repeated taps within the fast-click window are dropped, which keeps one tap from saving
+        // the image twice.
+        if (FastClickUtil.isFastClick()) return;
+        if (v.getId() != R.id.ivBack) {
+            super.onClick(v);
+        } else {
+            onBackPressed();
+        }
+    }
+
+    private void saveImg() {
+        Bitmap bitmap = sBitmap;
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+        String dirName = "";
+        // dirName starts empty, so the folder under DCIM is always the package name.
+        if (TextUtils.isEmpty(dirName)) {
+            dirName = k_2.a().getPackageName();
+        }
+        // JPEG gets the extension "JPG"; any other format uses its enum name, e.g. PNG gives
+        // "PNG". A name looks like "<millis>_100.JPG".
+        String extension = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
+        String fileName = System.currentTimeMillis() + "_100." + extension;
+        // Below API 29 the file is written straight to a DCIM path, which needs the legacy storage
+        // permission. Without that permission nothing is written and only a log line is left.
+        if (Build.VERSION.SDK_INT < 29) {
+            if (!e_2.e("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                Log.e("ImageUtils", "save to album need storage permission");
+            } else {
+                File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+                File file = new File(dcimDir, g_2.a(dirName, "/", fileName));
+                if (p_2.d(bitmap, file, format, 100, false)) {
+                    int unused = l_2.a;
+                    // The media scanner broadcast makes the new file show up in gallery apps.
+                    if (file.exists()) {
+                        // let the media scanner pick up the new file
+                        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        intent.setData(Uri.parse(android.support.v4.media.e_2.a("file://")
+                                .append(file.getAbsolutePath()).toString()));
+                        k_2.a().sendBroadcast(intent);
+                    }
+                }
+            }
+        } else {
+            ContentValues values = new ContentValues();
+            values.put("_display_name", fileName);
+            values.put("mime_type", "image/*");
+            // The external image volume is used only while storage is mounted; otherwise the entry
+            // goes to the internal volume.
+            Uri contentUri = Environment.getExternalStorageState().equals("mounted")
+                    ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                    : MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+            values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + dirName);
+            // is_pending 1 keeps the entry hidden from other apps until the bytes are written.
+            values.put("is_pending", 1);
+            Uri imageUri = k_2.a().getContentResolver().insert(contentUri, values);
+            // If insert returns null, nothing is written.
+            if (imageUri != null) {
+                OutputStream stream = null;
+                try {
+                    stream = k_2.a().getContentResolver().openOutputStream(imageUri);
+                    bitmap.compress(format, 100, stream);
+                    values.clear();
+                    // Clearing is_pending publishes the finished image.
+                    values.put("is_pending", 0);
+                    k_2.a().getContentResolver().update(imageUri, values, null, null);
+                    o_2.j(imageUri);
+                } catch (Exception e) {
+                    // A failed write deletes the pending entry so no empty image is left behind.
+                    k_2.a().getContentResolver().delete(imageUri, null, null);
+                    e.printStackTrace();
+                } finally {
+                    if (stream != null) {
+                        try {
+                            stream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+        }
+        ToastUtils.c(R.string.save_success);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.ivSave) {
+            saveImg();
+        }
+    }
+
+    @Override
+    public void initData() {
+        Glide.with(this).load(sBitmap).into(mDataBinding.b);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Recycling runs after super.onDestroy; sBitmap is unusable from here on.
+        BitmapUtil.recycle(sBitmap);
+    }
+}

@@ -1,0 +1,45 @@
+package flc.ast.adapter;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemPenColorStyleBinding;
+
+import manhua.chuman.uyyds.R;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+import x3.d_2;
+
+public class PenColorAdapter extends BaseDBRVAdapter<d_2, ItemPenColorStyleBinding> {
+
+    public PenColorAdapter() {
+        super(R.layout.item_pen_color_style, 0);
+    }
+
+    @Override
+    public void convert(BaseDataBindingHolder<ItemPenColorStyleBinding> holder, d_2 item) {
+        super.convert(holder, item);
+        ItemPenColorStyleBinding dataBinding = holder.getDataBinding();
+        // INVISIBLE keeps the marker's space, so swatches do not shift when the selection moves.
+        if (item.b) {
+            dataBinding.b.setVisibility(View.VISIBLE);
+        } else {
+            dataBinding.b.setVisibility(View.INVISIBLE);
+        }
+        // The background of view a must be a GradientDrawable, or this cast throws.
+        GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.a.getBackground();
+        gradientDrawable.setColor(item.a);
+        int white = Color.parseColor("#FFFFFF");
+        // A white swatch gets a 1px grey outline so it stays distinguishable. Other colors reset
+        // the stroke to 0, because recycled holders would otherwise keep the outline.
+        if (item.a == white) {
+            gradientDrawable.setStroke(1, Color.parseColor("#999999"));
+        } else {
+            gradientDrawable.setStroke(0, 0);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package flc.ast.adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemPhotoStyleBinding;
+
+import manhua.chuman.uyyds.R;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+import x3.c_2;
+
+public class PhotoAdapter extends BaseDBRVAdapter<c_2, ItemPhotoStyleBinding> {
+
+    /**
+     * One flag controls the checkbox for every item. The list has to be rebound after changing it.
+     */
+    public boolean showCheckBox;
+
+    public PhotoAdapter() {
+        super(R.layout.item_photo_style, 0);
+    }
+
+    @Override
+    public void convert(@NonNull BaseDataBindingHolder<ItemPhotoStyleBinding> holder, c_2 item) {
+        super.convert(holder, item);
+        ItemPhotoStyleBinding dataBinding = holder.getDataBinding();
+        Glide.with(getContext()).load(item.a).into(dataBinding.a);
+        if (showCheckBox) {
+            dataBinding.b.setVisibility(View.VISIBLE);
+        } else {
+            // INVISIBLE rather than GONE keeps the cell layout the same in both modes.
+            dataBinding.b.setVisibility(View.INVISIBLE);
+        }
+        // The selection state is applied even while the checkbox is hidden.
+        dataBinding.b.setSelected(item.b);
+    }
+}
