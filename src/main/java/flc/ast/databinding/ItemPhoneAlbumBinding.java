@@ -1,0 +1,19 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import manhua.chuman.uyyds.R;
+
+public class ItemPhoneAlbumBinding extends ViewDataBinding {
+
+    public final ImageView a;
+    public final View b;
+
+    public ItemPhoneAlbumBinding(View root) {
+        a = root.findViewById(R.id.ivImg);
+        b = root.findViewById(R.id.ivSel);
+    }
+}

@@ -1,0 +1,17 @@
+package com.blankj.utilcode.util;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.io.File;
+
+/** Stand-in for an outside utility (an AAR). */
+public class o_2 {
+
+    public static File j(Uri uri) {
+        if ("file".equals(uri.getScheme())) return new File(uri.getPath());
+        try (Cursor cursor = k_2.a().getContentResolver().query(uri, new String[] {"_data"}, null, null, null)) {
+            return cursor != null && cursor.moveToFirst() && !cursor.isNull(0) ? new File(cursor.getString(0)) : null;
+        }
+    }
+}
