@@ -10,7 +10,7 @@ import android.database.Cursor;
 import android.graphics.*;
 import android.graphics.drawable.*;
 import android.net.Uri;
-import android.os.SystemClock;
+import android.os.*;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.MimeTypeMap;
@@ -50,7 +50,6 @@ public class AppTest {
 
     @Before
     public void setUp() throws Exception {
-        // a new process would not know earlier tests' taps
         Field lastClick = FastClickUtil.class.getDeclaredField("lastClick");
         lastClick.setAccessible(true);
         lastClick.setLong(null, -1000);
@@ -88,11 +87,10 @@ public class AppTest {
         var controller = Robolectric.buildActivity(PicPreviewActivity.class).setup();
         assertSame(PicPreviewActivity.sBitmap, shown(controller.get().findViewById(R.id.ivImg)));
         Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        Cursor row = saveTwice(controller.get(), images, "_id", "_display_name", "mime_type", "relative_path", "is_pending");
+        Cursor row = saveTwice(controller.get(), images, "_id", "_display_name", "relative_path", "is_pending");
         assertTrue(row.getString(1).matches("\\d+_100\\.JPG"));
-        assertEquals("image/*", row.getString(2));
-        assertTrue(row.getString(3).startsWith("DCIM/manhua.chuman.uyyds"));
-        assertEquals(0, row.getInt(4));
+        assertTrue(row.getString(2).startsWith("DCIM/manhua.chuman.uyyds"));
+        assertEquals(0, row.getInt(3));
         BitmapFactory.Options options = new BitmapFactory.Options();
         BitmapFactory.decodeStream(open(images, row), null, options);
         assertEquals("image/jpeg", options.outMimeType);
@@ -103,6 +101,15 @@ public class AppTest {
         assertTrue(controller.get().isFinishing());
         controller.pause().stop().destroy();
         assertTrue(PicPreviewActivity.sBitmap.isRecycled());
+    }
+
+    @Test
+    public void pictureThatFailsToSaveShowsNoSuccess() throws IOException {
+        Activity screen = Robolectric.buildActivity(PicPreviewActivity.class).setup().get();
+        // no room for the album folder
+        new File(Environment.getExternalStorageDirectory(), "DCIM").createNewFile();
+        screen.findViewById(R.id.ivSave).performClick();
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

@@ -9,7 +9,6 @@ import java.io.File;
 public class o_2 {
 
     public static File j(Uri uri) {
-        if ("file".equals(uri.getScheme())) return new File(uri.getPath());
         try (Cursor cursor = k_2.a().getContentResolver().query(uri, new String[] {"_data"}, null, null, null)) {
             return cursor != null && cursor.moveToFirst() && !cursor.isNull(0) ? new File(cursor.getString(0)) : null;
         }

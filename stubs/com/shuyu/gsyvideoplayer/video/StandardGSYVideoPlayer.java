@@ -40,6 +40,10 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         videoView.pause();
     }
 
+    public void onVideoResume() {
+        videoView.start();
+    }
+
     public void u() {
         videoView.stopPlayback();
     }

@@ -4,7 +4,6 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -22,12 +21,6 @@ public class FileP2pUtil {
         ContentValues values = new ContentValues();
         Uri uri = null;
         try {
-            if (Build.VERSION.SDK_INT < 29) {
-                File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-                dir.mkdirs();
-                Files.copy(source.toPath(), new File(dir, source.getName()).toPath());
-                return;
-            }
             values.put("_display_name", source.getName());
             values.put("relative_path", Environment.DIRECTORY_MOVIES);
             values.put("is_pending", 1);

@@ -94,6 +94,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                                 .append(file.getAbsolutePath()).toString()));
                         k_2.a().sendBroadcast(intent);
                     }
+                    ToastUtils.c(R.string.save_success);
                 }
             }
         } else {
@@ -114,12 +115,13 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                 OutputStream stream = null;
                 try {
                     stream = k_2.a().getContentResolver().openOutputStream(imageUri);
-                    bitmap.compress(format, 100, stream);
+                    if (!bitmap.compress(format, 100, stream)) throw new IOException();
                     values.clear();
                     // Clearing is_pending publishes the finished image.
                     values.put("is_pending", 0);
                     k_2.a().getContentResolver().update(imageUri, values, null, null);
                     o_2.j(imageUri);
+                    ToastUtils.c(R.string.save_success);
                 } catch (Exception e) {
                     // A failed write deletes the pending entry so no empty image is left behind.
                     k_2.a().getContentResolver().delete(imageUri, null, null);
@@ -135,7 +137,6 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                 }
             }
         }
-        ToastUtils.c(R.string.save_success);
     }
 
     @Override

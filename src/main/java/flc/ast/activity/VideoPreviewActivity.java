@@ -99,8 +99,8 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
     @Override
     public void onResume() {
         super.onResume();
-        // The same call is made in initView, so it runs again on every return to the foreground.
-        videoPlayer.C();
+        // Playback paused in onPause goes on from where it stopped.
+        videoPlayer.onVideoResume();
     }
 
     @Override
