@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.media.g_2;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -21,7 +20,6 @@ import com.bumptech.glide.Glide;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPicPreviewBinding;
 
-import g.l_2;
 import g.p_2;
 
 import java.io.File;
@@ -83,15 +81,12 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-                File file = new File(dcimDir, g_2.a(dirName, "/", fileName));
+                File file = new File(dcimDir, dirName + "/" + fileName);
                 if (p_2.d(bitmap, file, format, 100, false)) {
-                    int unused = l_2.a;
                     // The media scanner broadcast makes the new file show up in gallery apps.
                     if (file.exists()) {
-                        // let the media scanner pick up the new file
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                        intent.setData(Uri.parse(android.support.v4.media.e_2.a("file://")
-                                .append(file.getAbsolutePath()).toString()));
+                        intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
                         k_2.a().sendBroadcast(intent);
                     }
                     ToastUtils.c(R.string.save_success);
