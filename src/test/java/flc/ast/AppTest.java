@@ -18,6 +18,7 @@ import android.widget.*;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -59,7 +60,7 @@ public class AppTest {
         mimeTypes.addExtensionMimeTypeMapping("JPG", "image/*");
         mimeTypes.addExtensionMimeTypeMapping("mp4", "video/mp4");
         PicPreviewActivity.sBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        g.p_2.d(PicPreviewActivity.sBitmap, new File(photo), Bitmap.CompressFormat.PNG, 100, false);
+        ImageUtils.save(PicPreviewActivity.sBitmap, new File(photo), Bitmap.CompressFormat.PNG, 100, false);
         Files.writeString(clip.toPath(), "clip");
         VideoPreviewActivity.sVideoPath = clip.getPath();
     }

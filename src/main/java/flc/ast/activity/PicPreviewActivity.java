@@ -11,16 +11,15 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPicPreviewBinding;
-
-import g.p_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -68,7 +67,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
         String dirName = "";
         // dirName starts empty, so the folder under DCIM is always the package name.
         if (TextUtils.isEmpty(dirName)) {
-            dirName = k_2.a().getPackageName();
+            dirName = Utils.getApp().getPackageName();
         }
         // JPEG gets the extension "JPG"; any other format uses its enum name, e.g. PNG gives
         // "PNG". A name looks like "<millis>_100.JPG".
@@ -77,19 +76,19 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
         // Below API 29 the file is written straight to a DCIM path, which needs the legacy storage
         // permission. Without that permission nothing is written and only a log line is left.
         if (Build.VERSION.SDK_INT < 29) {
-            if (!e_2.e("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                 File file = new File(dcimDir, dirName + "/" + fileName);
-                if (p_2.d(bitmap, file, format, 100, false)) {
+                if (ImageUtils.save(bitmap, file, format, 100, false)) {
                     // The media scanner broadcast makes the new file show up in gallery apps.
                     if (file.exists()) {
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
-                        k_2.a().sendBroadcast(intent);
+                        Utils.getApp().sendBroadcast(intent);
                     }
-                    ToastUtils.c(R.string.save_success);
+                    ToastUtils.showShort(R.string.save_success);
                 }
             }
         } else {
@@ -104,22 +103,22 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
             values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + dirName);
             // is_pending 1 keeps the entry hidden from other apps until the bytes are written.
             values.put("is_pending", 1);
-            Uri imageUri = k_2.a().getContentResolver().insert(contentUri, values);
+            Uri imageUri = Utils.getApp().getContentResolver().insert(contentUri, values);
             // If insert returns null, nothing is written.
             if (imageUri != null) {
                 OutputStream stream = null;
                 try {
-                    stream = k_2.a().getContentResolver().openOutputStream(imageUri);
+                    stream = Utils.getApp().getContentResolver().openOutputStream(imageUri);
                     if (!bitmap.compress(format, 100, stream)) throw new IOException();
                     values.clear();
                     // Clearing is_pending publishes the finished image.
                     values.put("is_pending", 0);
-                    k_2.a().getContentResolver().update(imageUri, values, null, null);
-                    o_2.j(imageUri);
-                    ToastUtils.c(R.string.save_success);
+                    Utils.getApp().getContentResolver().update(imageUri, values, null, null);
+                    UriUtils.uri2File(imageUri);
+                    ToastUtils.showShort(R.string.save_success);
                 } catch (Exception e) {
                     // A failed write deletes the pending entry so no empty image is left behind.
-                    k_2.a().getContentResolver().delete(imageUri, null, null);
+                    Utils.getApp().getContentResolver().delete(imageUri, null, null);
                     e.printStackTrace();
                 } finally {
                     if (stream != null) {

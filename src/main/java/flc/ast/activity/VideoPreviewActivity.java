@@ -2,13 +2,12 @@ package flc.ast.activity;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoPreviewBinding;
-
-import g.l_2;
 
 import m2.e_2;
 
@@ -21,7 +20,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
 
     /**
      * Set by the caller before this screen starts. It is played, copied out on save, and handed to
-     * l_2.f when the activity is destroyed.
+     * FileUtils.delete when the activity is destroyed.
      */
     public static String sVideoPath;
 
@@ -61,7 +60,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
     private void saveImg() {
         // Copies the private video file into public storage, then shows a success toast.
         FileP2pUtil.copyPrivateVideoToPublic(mContext, sVideoPath);
-        ToastUtils.c(R.string.save_success_text);
+        ToastUtils.showShort(R.string.save_success_text);
     }
 
     @Override
@@ -86,12 +85,12 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The null check covers a destroy that happens before initView assigned the player. l_2.f
+        // The null check covers a destroy that happens before initView assigned the player. FileUtils.delete
         // runs only when a path was set.
         if (videoPlayer != null) {
             videoPlayer.u();
             if (sVideoPath != null) {
-                l_2.f(sVideoPath);
+                FileUtils.delete(sVideoPath);
             }
         }
     }
@@ -105,7 +104,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.c(R.string.error_play);
+        ToastUtils.showShort(R.string.error_play);
     }
 
     @Override

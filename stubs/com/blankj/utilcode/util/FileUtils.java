@@ -1,11 +1,11 @@
-package g;
+package com.blankj.utilcode.util;
 
 import java.io.File;
 
 /** Stand-in for an outside file utility. */
-public class l_2 {
+public class FileUtils {
 
-    public static boolean f(String path) {
+    public static boolean delete(String path) {
         return new File(path).delete();
     }
 }

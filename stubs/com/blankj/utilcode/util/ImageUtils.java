@@ -1,4 +1,4 @@
-package g;
+package com.blankj.utilcode.util;
 
 import android.graphics.Bitmap;
 
@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /** Stand-in for an outside image utility. */
-public class p_2 {
+public class ImageUtils {
 
-    public static boolean d(Bitmap bitmap, File file, Bitmap.CompressFormat format, int quality, boolean recycle) {
+    public static boolean save(Bitmap bitmap, File file, Bitmap.CompressFormat format, int quality, boolean recycle) {
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             return bitmap.compress(format, quality, out);

@@ -4,9 +4,9 @@ import android.app.ActivityThread;
 import android.app.Application;
 
 /** Stand-in for an outside utility (an AAR). */
-public class k_2 {
+public class Utils {
 
-    public static Application a() {
+    public static Application getApp() {
         return ActivityThread.currentApplication();
     }
 }
