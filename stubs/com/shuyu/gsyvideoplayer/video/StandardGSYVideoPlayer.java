@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import java.io.File;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
-import m2.e_2;
+import java.io.File;
 
 /** Stand-in for an outside video player view (an AAR). */
 public class StandardGSYVideoPlayer extends FrameLayout {
@@ -26,13 +26,13 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         addView(backButton = new ImageView(context));
     }
 
-    public void y(String url, boolean cacheWithPlay, File cachePath, String title) {
+    public void setUp(String url, boolean cacheWithPlay, File cachePath, String title) {
         this.url = url;
         titleTextView.setText(title);
         videoView.setVideoPath(url);
     }
 
-    public void C() {
+    public void startPlayLogic() {
         videoView.start();
     }
 
@@ -44,7 +44,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         videoView.start();
     }
 
-    public void u() {
+    public void release() {
         videoView.stopPlayback();
     }
 
@@ -56,7 +56,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return backButton;
     }
 
-    public void setVideoAllCallBack(e_2 callBack) {
+    public void setVideoAllCallBack(VideoAllCallBack callBack) {
         videoView.setOnErrorListener((player, what, extra) -> {
             callBack.onPlayError(url);
             return true;

@@ -4,19 +4,18 @@ import android.view.View;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoPreviewBinding;
-
-import m2.e_2;
 
 import manhua.chuman.uyyds.R;
 
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.FileP2pUtil;
 
-public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> implements e_2 {
+public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> implements VideoAllCallBack {
 
     /**
      * Set by the caller before this screen starts. It is played, copied out on save, and handed to
@@ -34,11 +33,11 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
     @Override
     public void initView() {
         videoPlayer = mDataBinding.a;
-        videoPlayer.y(sVideoPath, true, null, "");
+        videoPlayer.setUp(sVideoPath, true, null, "");
         // The player's own title and back button are hidden because the layout supplies ivBack.
         videoPlayer.getTitleTextView().setVisibility(View.GONE);
         videoPlayer.getBackButton().setVisibility(View.GONE);
-        videoPlayer.C();
+        videoPlayer.startPlayLogic();
         // Registering this activity is what routes onPlayError to the error toast.
         videoPlayer.setVideoAllCallBack(this);
         mDataBinding.b.setOnClickListener(this);
@@ -88,7 +87,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
         // The null check covers a destroy that happens before initView assigned the player. FileUtils.delete
         // runs only when a path was set.
         if (videoPlayer != null) {
-            videoPlayer.u();
+            videoPlayer.release();
             if (sVideoPath != null) {
                 FileUtils.delete(sVideoPath);
             }

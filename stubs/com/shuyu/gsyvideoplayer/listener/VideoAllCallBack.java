@@ -1,7 +1,7 @@
-package m2;
+package com.shuyu.gsyvideoplayer.listener;
 
 /** Stand-in for the outside video player's callback. */
-public interface e_2 {
+public interface VideoAllCallBack {
 
     void onPlayError(String url, Object... objects);
     void onAutoComplete(String url, Object... objects);
