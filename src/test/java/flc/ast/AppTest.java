@@ -26,7 +26,6 @@ import flc.ast.activity.*;
 import flc.ast.adapter.*;
 
 import java.io.*;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -51,11 +50,11 @@ public class AppTest {
 
     @Before
     public void setUp() throws Exception {
-        Field lastClick = FastClickUtil.class.getDeclaredField("lastClick");
+        var lastClick = FastClickUtil.class.getDeclaredField("lastClick");
         lastClick.setAccessible(true);
         lastClick.setLong(null, -1000);
         // Robolectric's media store wants the extension to map to the MIME type
-        ShadowMimeTypeMap mimeTypes = shadowOf(MimeTypeMap.getSingleton());
+        var mimeTypes = shadowOf(MimeTypeMap.getSingleton());
         mimeTypes.clearMappings();
         mimeTypes.addExtensionMimeTypeMapping("JPG", "image/*");
         mimeTypes.addExtensionMimeTypeMapping("mp4", "video/mp4");
@@ -88,11 +87,11 @@ public class AppTest {
         var controller = Robolectric.buildActivity(PicPreviewActivity.class).setup();
         assertSame(PicPreviewActivity.sBitmap, shown(controller.get().findViewById(R.id.ivImg)));
         Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        Cursor row = saveTwice(controller.get(), images, "_id", "_display_name", "relative_path", "is_pending");
+        var row = saveTwice(controller.get(), images, "_id", "_display_name", "relative_path", "is_pending");
         assertTrue(row.getString(1).matches("\\d+_100\\.JPG"));
         assertTrue(row.getString(2).startsWith("DCIM/manhua.chuman.uyyds"));
         assertEquals(0, row.getInt(3));
-        BitmapFactory.Options options = new BitmapFactory.Options();
+        var options = new BitmapFactory.Options();
         BitmapFactory.decodeStream(open(images, row), null, options);
         assertEquals("image/jpeg", options.outMimeType);
         row.close();
@@ -106,7 +105,7 @@ public class AppTest {
 
     @Test
     public void pictureThatFailsToSaveShowsNoSuccess() throws IOException {
-        Activity screen = Robolectric.buildActivity(PicPreviewActivity.class).setup().get();
+        var screen = Robolectric.buildActivity(PicPreviewActivity.class).setup().get();
         // no room for the album folder
         new File(Environment.getExternalStorageDirectory(), "DCIM").createNewFile();
         screen.findViewById(R.id.ivSave).performClick();
@@ -129,7 +128,7 @@ public class AppTest {
         video.getOnErrorListener().onError(null, 1, 0);
         assertEquals("The video cannot be played", ShadowToast.getTextOfLatestToast());
         Uri videos = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-        Cursor row = saveTwice(controller.get(), videos, "_id", "is_pending");
+        var row = saveTwice(controller.get(), videos, "_id", "is_pending");
         assertEquals(0, row.getInt(1));
         assertEquals("clip", new String(open(videos, row).readAllBytes()));
         row.close();

@@ -28,7 +28,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void setUp(String url, boolean cacheWithPlay, File cachePath, String title) {
         this.url = url;
-        titleTextView.setText(title);
         videoView.setVideoPath(url);
     }
 

@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -64,18 +63,14 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
     private void saveImg() {
         Bitmap bitmap = sBitmap;
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-        String dirName = "";
-        // dirName starts empty, so the folder under DCIM is always the package name.
-        if (TextUtils.isEmpty(dirName)) {
-            dirName = Utils.getApp().getPackageName();
-        }
+        String dirName = Utils.getApp().getPackageName();
         // JPEG gets the extension "JPG"; any other format uses its enum name, e.g. PNG gives
         // "PNG". A name looks like "<millis>_100.JPG".
         String extension = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
         String fileName = System.currentTimeMillis() + "_100." + extension;
         // Below API 29 the file is written straight to a DCIM path, which needs the legacy storage
         // permission. Without that permission nothing is written and only a log line is left.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {

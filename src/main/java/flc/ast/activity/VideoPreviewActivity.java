@@ -56,7 +56,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
         }
     }
 
-    private void saveImg() {
+    private void saveVideo() {
         // Copies the private video file into public storage, then shows a success toast.
         FileP2pUtil.copyPrivateVideoToPublic(mContext, sVideoPath);
         ToastUtils.showShort(R.string.save_success_text);
@@ -65,7 +65,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivSave) {
-            saveImg();
+            saveVideo();
         }
     }
 

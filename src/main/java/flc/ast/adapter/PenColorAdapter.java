@@ -33,10 +33,9 @@ public class PenColorAdapter extends BaseDBRVAdapter<d_2, ItemPenColorStyleBindi
         // The background of view a must be a GradientDrawable, or this cast throws.
         GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.a.getBackground();
         gradientDrawable.setColor(item.a);
-        int white = Color.parseColor("#FFFFFF");
         // A white swatch gets a 1px grey outline so it stays distinguishable. Other colors reset
         // the stroke to 0, because recycled holders would otherwise keep the outline.
-        if (item.a == white) {
+        if (item.a == Color.WHITE) {
             gradientDrawable.setStroke(1, Color.parseColor("#999999"));
         } else {
             gradientDrawable.setStroke(0, 0);
