@@ -152,9 +152,9 @@ public class AppTest {
         FrameAdapter adapter = new FrameAdapter();
         adapter.selectedFrame = new e_2(R.drawable.shape_pen_color);
         adapter.setList(Arrays.asList(adapter.selectedFrame, new e_2(R.drawable.sel_check)));
-        assertEquals(View.VISIBLE, bind(adapter, 0).a.getVisibility());
-        assertEquals(View.GONE, bind(adapter, 1).a.getVisibility());
-        assertEquals(R.drawable.sel_check, shadowOf(bind(adapter, 1).b.getDrawable()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, bind(adapter, 0).ivSel.getVisibility());
+        assertEquals(View.GONE, bind(adapter, 1).ivSel.getVisibility());
+        assertEquals(R.drawable.sel_check, shadowOf(bind(adapter, 1).ivImg.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -162,24 +162,24 @@ public class AppTest {
         PenColorAdapter adapter = new PenColorAdapter();
         adapter.setList(Arrays.asList(new d_2(Color.WHITE, true), new d_2(Color.RED, false)));
         var white = bind(adapter, 0);
-        var swatch = shadowOf((GradientDrawable) white.a.getBackground());
+        var swatch = shadowOf((GradientDrawable) white.vColor.getBackground());
         assertEquals(Color.WHITE, swatch.getLastSetColor());
         assertEquals(1, swatch.getStrokeWidth());
         assertEquals(0xFF999999, swatch.getStrokeColor());
-        assertEquals(View.VISIBLE, white.b.getVisibility());
+        assertEquals(View.VISIBLE, white.ivSel.getVisibility());
         var red = bind(adapter, 1);
-        swatch = shadowOf((GradientDrawable) red.a.getBackground());
+        swatch = shadowOf((GradientDrawable) red.vColor.getBackground());
         assertEquals(0, swatch.getStrokeWidth());
-        assertEquals(View.INVISIBLE, red.b.getVisibility());
+        assertEquals(View.INVISIBLE, red.ivSel.getVisibility());
     }
 
     @Test
     public void phoneAlbumLoadsThePathAndSelectsTheChecked() {
         PhoneAlbumAdapter adapter = new PhoneAlbumAdapter();
         adapter.setList(Arrays.asList(new SelectMediaEntity(photo, true), new SelectMediaEntity(photo, false)));
-        assertNotNull(shown(bind(adapter, 0).a));
-        assertTrue(bind(adapter, 0).b.isSelected());
-        assertFalse(bind(adapter, 1).b.isSelected());
+        assertNotNull(shown(bind(adapter, 0).ivImg));
+        assertTrue(bind(adapter, 0).ivSel.isSelected());
+        assertFalse(bind(adapter, 1).ivSel.isSelected());
     }
 
     @Test
@@ -187,12 +187,12 @@ public class AppTest {
         PhotoAdapter adapter = new PhotoAdapter();
         adapter.setList(Arrays.asList(new c_2(photo, true), new c_2(photo, false)));
         var hidden = bind(adapter, 0);
-        assertNotNull(shown(hidden.a));
-        assertEquals(View.INVISIBLE, hidden.b.getVisibility());
-        assertTrue(hidden.b.isSelected());
+        assertNotNull(shown(hidden.ivImg));
+        assertEquals(View.INVISIBLE, hidden.ivSel.getVisibility());
+        assertTrue(hidden.ivSel.isSelected());
         adapter.showCheckBox = true;
         var visible = bind(adapter, 1);
-        assertEquals(View.VISIBLE, visible.b.getVisibility());
-        assertFalse(visible.b.isSelected());
+        assertEquals(View.VISIBLE, visible.ivSel.getVisibility());
+        assertFalse(visible.ivSel.isSelected());
     }
 }

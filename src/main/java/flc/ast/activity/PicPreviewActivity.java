@@ -44,8 +44,8 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class PicPreviewActivity extends BaseAc<ActivityPicPreviewBinding> {
 
     @Override
     public void initData() {
-        Glide.with(this).load(sBitmap).into(mDataBinding.b);
+        Glide.with(this).load(sBitmap).into(mDataBinding.ivImg);
     }
 
     @Override

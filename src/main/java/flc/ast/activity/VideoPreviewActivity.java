@@ -32,7 +32,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
 
     @Override
     public void initView() {
-        videoPlayer = mDataBinding.a;
+        videoPlayer = mDataBinding.videoPlayer;
         videoPlayer.setUp(sVideoPath, true, null, "");
         // The player's own title and back button are hidden because the layout supplies ivBack.
         videoPlayer.getTitleTextView().setVisibility(View.GONE);
@@ -40,8 +40,8 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
         videoPlayer.startPlayLogic();
         // Registering this activity is what routes onPlayError to the error toast.
         videoPlayer.setVideoAllCallBack(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
     }
 
     @Override

@@ -31,9 +31,9 @@ public class FrameAdapter extends BaseDBRVAdapter<e_2, ItemFrameStyleBinding> {
         super.convert(holder, item);
         ItemFrameStyleBinding dataBinding = holder.getDataBinding();
         // item.a is used as a drawable resource id.
-        dataBinding.b.setImageResource(item.a);
+        dataBinding.ivImg.setImageResource(item.a);
         boolean isSelected = selectedFrame.equals(item);
         // Only the item equal to selectedFrame shows the marker.
-        dataBinding.a.setVisibility(isSelected ? View.VISIBLE : View.GONE);
+        dataBinding.ivSel.setVisibility(isSelected ? View.VISIBLE : View.GONE);
     }
 }

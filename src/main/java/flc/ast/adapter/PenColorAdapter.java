@@ -26,12 +26,12 @@ public class PenColorAdapter extends BaseDBRVAdapter<d_2, ItemPenColorStyleBindi
         ItemPenColorStyleBinding dataBinding = holder.getDataBinding();
         // INVISIBLE keeps the marker's space, so swatches do not shift when the selection moves.
         if (item.b) {
-            dataBinding.b.setVisibility(View.VISIBLE);
+            dataBinding.ivSel.setVisibility(View.VISIBLE);
         } else {
-            dataBinding.b.setVisibility(View.INVISIBLE);
+            dataBinding.ivSel.setVisibility(View.INVISIBLE);
         }
-        // The background of view a must be a GradientDrawable, or this cast throws.
-        GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.a.getBackground();
+        // The background of vColor must be a GradientDrawable, or this cast throws.
+        GradientDrawable gradientDrawable = (GradientDrawable) dataBinding.vColor.getBackground();
         gradientDrawable.setColor(item.a);
         // A white swatch gets a 1px grey outline so it stays distinguishable. Other colors reset
         // the stroke to 0, because recycled holders would otherwise keep the outline.

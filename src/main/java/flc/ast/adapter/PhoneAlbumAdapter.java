@@ -23,10 +23,10 @@ public class PhoneAlbumAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemPh
         super.convert(holder, entity);
         ItemPhoneAlbumBinding dataBinding = holder.getDataBinding();
         // Thumbnails load asynchronously from the entity's path.
-        Glide.with(getContext()).load(entity.getPath()).into(dataBinding.a);
+        Glide.with(getContext()).load(entity.getPath()).into(dataBinding.ivImg);
         boolean isSelected = entity.isChecked();
         // The selection indicator is set on every bind from isChecked. A recycled view therefore
         // never keeps the previous item's state.
-        dataBinding.b.setSelected(isSelected);
+        dataBinding.ivSel.setSelected(isSelected);
     }
 }

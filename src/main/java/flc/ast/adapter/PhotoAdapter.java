@@ -30,14 +30,14 @@ public class PhotoAdapter extends BaseDBRVAdapter<c_2, ItemPhotoStyleBinding> {
     public void convert(@NonNull BaseDataBindingHolder<ItemPhotoStyleBinding> holder, c_2 item) {
         super.convert(holder, item);
         ItemPhotoStyleBinding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(item.a).into(dataBinding.a);
+        Glide.with(getContext()).load(item.a).into(dataBinding.ivImg);
         if (showCheckBox) {
-            dataBinding.b.setVisibility(View.VISIBLE);
+            dataBinding.ivSel.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the cell layout the same in both modes.
-            dataBinding.b.setVisibility(View.INVISIBLE);
+            dataBinding.ivSel.setVisibility(View.INVISIBLE);
         }
         // The selection state is applied even while the checkbox is hidden.
-        dataBinding.b.setSelected(item.b);
+        dataBinding.ivSel.setSelected(item.b);
     }
 }

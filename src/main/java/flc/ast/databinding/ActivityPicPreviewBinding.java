@@ -9,13 +9,13 @@ import manhua.chuman.uyyds.R;
 
 public class ActivityPicPreviewBinding extends ViewDataBinding {
 
-    public final View a;
-    public final ImageView b;
-    public final View c;
+    public final View ivBack;
+    public final ImageView ivImg;
+    public final View ivSave;
 
     public ActivityPicPreviewBinding(View root) {
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.ivImg);
-        c = root.findViewById(R.id.ivSave);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivImg = root.findViewById(R.id.ivImg);
+        ivSave = root.findViewById(R.id.ivSave);
     }
 }

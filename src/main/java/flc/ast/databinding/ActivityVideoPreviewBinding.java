@@ -10,13 +10,13 @@ import manhua.chuman.uyyds.R;
 
 public class ActivityVideoPreviewBinding extends ViewDataBinding {
 
-    public final StandardGSYVideoPlayer a;
-    public final View b;
-    public final View c;
+    public final StandardGSYVideoPlayer videoPlayer;
+    public final View ivBack;
+    public final View ivSave;
 
     public ActivityVideoPreviewBinding(View root) {
-        a = root.findViewById(R.id.videoPlayer);
-        b = root.findViewById(R.id.ivBack);
-        c = root.findViewById(R.id.ivSave);
+        videoPlayer = root.findViewById(R.id.videoPlayer);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivSave = root.findViewById(R.id.ivSave);
     }
 }

@@ -9,11 +9,11 @@ import manhua.chuman.uyyds.R;
 
 public class ItemFrameStyleBinding extends ViewDataBinding {
 
-    public final View a;
-    public final ImageView b;
+    public final View ivSel;
+    public final ImageView ivImg;
 
     public ItemFrameStyleBinding(View root) {
-        a = root.findViewById(R.id.ivSel);
-        b = root.findViewById(R.id.ivImg);
+        ivSel = root.findViewById(R.id.ivSel);
+        ivImg = root.findViewById(R.id.ivImg);
     }
 }

@@ -8,11 +8,11 @@ import manhua.chuman.uyyds.R;
 
 public class ItemPenColorStyleBinding extends ViewDataBinding {
 
-    public final View a;
-    public final View b;
+    public final View vColor;
+    public final View ivSel;
 
     public ItemPenColorStyleBinding(View root) {
-        a = root.findViewById(R.id.vColor);
-        b = root.findViewById(R.id.ivSel);
+        vColor = root.findViewById(R.id.vColor);
+        ivSel = root.findViewById(R.id.ivSel);
     }
 }

@@ -9,11 +9,11 @@ import manhua.chuman.uyyds.R;
 
 public class ItemPhoneAlbumBinding extends ViewDataBinding {
 
-    public final ImageView a;
-    public final View b;
+    public final ImageView ivImg;
+    public final View ivSel;
 
     public ItemPhoneAlbumBinding(View root) {
-        a = root.findViewById(R.id.ivImg);
-        b = root.findViewById(R.id.ivSel);
+        ivImg = root.findViewById(R.id.ivImg);
+        ivSel = root.findViewById(R.id.ivSel);
     }
 }
