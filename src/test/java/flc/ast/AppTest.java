@@ -24,6 +24,7 @@ import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.activity.*;
 import flc.ast.adapter.*;
+import flc.ast.bean.*;
 
 import java.io.*;
 import java.nio.file.Files;
@@ -38,8 +39,6 @@ import org.robolectric.shadows.*;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.basic.utils.FastClickUtil;
-
-import x3.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -150,8 +149,8 @@ public class AppTest {
     @Test
     public void frameShowsItsArtAndMarksOnlyTheSelected() {
         FrameAdapter adapter = new FrameAdapter();
-        adapter.selectedFrame = new e_2(R.drawable.shape_pen_color);
-        adapter.setList(Arrays.asList(adapter.selectedFrame, new e_2(R.drawable.sel_check)));
+        adapter.selectedFrame = new FrameBean(R.drawable.shape_pen_color);
+        adapter.setList(Arrays.asList(adapter.selectedFrame, new FrameBean(R.drawable.sel_check)));
         assertEquals(View.VISIBLE, bind(adapter, 0).ivSel.getVisibility());
         assertEquals(View.GONE, bind(adapter, 1).ivSel.getVisibility());
         assertEquals(R.drawable.sel_check, shadowOf(bind(adapter, 1).ivImg.getDrawable()).getCreatedFromResId());
@@ -160,7 +159,7 @@ public class AppTest {
     @Test
     public void penColorFillsTheSwatchAndOutlinesOnlyWhite() {
         PenColorAdapter adapter = new PenColorAdapter();
-        adapter.setList(Arrays.asList(new d_2(Color.WHITE, true), new d_2(Color.RED, false)));
+        adapter.setList(Arrays.asList(new PenColorBean(Color.WHITE, true), new PenColorBean(Color.RED, false)));
         var white = bind(adapter, 0);
         var swatch = shadowOf((GradientDrawable) white.vColor.getBackground());
         assertEquals(Color.WHITE, swatch.getLastSetColor());
@@ -185,7 +184,7 @@ public class AppTest {
     @Test
     public void photoCheckBoxFollowsTheModeAndKeepsTheSelection() {
         PhotoAdapter adapter = new PhotoAdapter();
-        adapter.setList(Arrays.asList(new c_2(photo, true), new c_2(photo, false)));
+        adapter.setList(Arrays.asList(new PhotoBean(photo, true), new PhotoBean(photo, false)));
         var hidden = bind(adapter, 0);
         assertNotNull(shown(hidden.ivImg));
         assertEquals(View.INVISIBLE, hidden.ivSel.getVisibility());

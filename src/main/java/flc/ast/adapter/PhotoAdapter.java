@@ -7,15 +7,14 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.bean.PhotoBean;
 import flc.ast.databinding.ItemPhotoStyleBinding;
 
 import manhua.chuman.uyyds.R;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
-import x3.c_2;
-
-public class PhotoAdapter extends BaseDBRVAdapter<c_2, ItemPhotoStyleBinding> {
+public class PhotoAdapter extends BaseDBRVAdapter<PhotoBean, ItemPhotoStyleBinding> {
 
     /**
      * One flag controls the checkbox for every item. The list has to be rebound after changing it.
@@ -27,10 +26,10 @@ public class PhotoAdapter extends BaseDBRVAdapter<c_2, ItemPhotoStyleBinding> {
     }
 
     @Override
-    public void convert(@NonNull BaseDataBindingHolder<ItemPhotoStyleBinding> holder, c_2 item) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemPhotoStyleBinding> holder, PhotoBean item) {
         super.convert(holder, item);
         ItemPhotoStyleBinding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(item.a).into(dataBinding.ivImg);
+        Glide.with(getContext()).load(item.path).into(dataBinding.ivImg);
         if (showCheckBox) {
             dataBinding.ivSel.setVisibility(View.VISIBLE);
         } else {
@@ -38,6 +37,6 @@ public class PhotoAdapter extends BaseDBRVAdapter<c_2, ItemPhotoStyleBinding> {
             dataBinding.ivSel.setVisibility(View.INVISIBLE);
         }
         // The selection state is applied even while the checkbox is hidden.
-        dataBinding.ivSel.setSelected(item.b);
+        dataBinding.ivSel.setSelected(item.selected);
     }
 }
