@@ -84,8 +84,8 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> im
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The null check covers a destroy that happens before initView assigned the player. FileUtils.delete
-        // runs only when a path was set.
+        // The null check covers a destroy that happens before initView assigned the player.
+        // FileUtils.delete runs only when a path was set.
         if (videoPlayer != null) {
             videoPlayer.release();
             if (sVideoPath != null) {
